@@ -1,0 +1,15 @@
+package me.pelletor.rtmixin.mixin;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface MethodInfo {
+    Class<?> _class();
+    String name();
+    Class<?>[] sig() default {};
+    Class<?> rtype();
+}
