@@ -1,0 +1,4 @@
+package me.pelletor.paperapiextensions.mixin.mixins;
+
+public class MixinItemStack {
+}

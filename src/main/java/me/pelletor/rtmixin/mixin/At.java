@@ -1,0 +1,5 @@
+package me.pelletor.rtmixin.mixin;
+
+public enum At {
+    HEAD
+}

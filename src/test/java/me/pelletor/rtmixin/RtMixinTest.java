@@ -1,0 +1,43 @@
+package me.pelletor.rtmixin;
+
+import me.pelletor.paperapiextensions.PaperAPIExtensions;
+import me.pelletor.rtmixin.mixin.At;
+import me.pelletor.rtmixin.mixin.Inject;
+import me.pelletor.rtmixin.mixin.MethodInfo;
+import me.pelletor.rtmixin.mixin.Replace;
+import org.junit.Assert;
+import org.junit.Test;
+
+public class RtMixinTest {
+    public String echo(String text) {
+        return text;
+    }
+
+    public static int answer() {
+        return 0;
+    }
+
+    @Inject(info = @MethodInfo(_class = RtMixinTest.class, name = "echo", sig = String.class, rtype = String.class), at = At.HEAD)
+    public static void exclaim(CallbackInfo info) {
+        if (info.getParameters()[0].equals("")) {
+            info.cancel();
+        }
+        info.getParameters()[0] += "!";
+    }
+
+    @Replace(info = @MethodInfo(_class = RtMixinTest.class, name = "answer", rtype = int.class))
+    public static Object answer(CallbackInfo info) {
+        return 42;
+    }
+
+    @Test
+    public void loadsAndPatches() {
+        PaperAPIExtensions plugin = new PaperAPIExtensions();
+        plugin.onLoad();
+        Assert.assertSame(plugin, PaperAPIExtensions.getInstance());
+        RtMixin.processMixins(RtMixinTest.class);
+        Assert.assertEquals("Hi!", echo("Hi"));
+        Assert.assertNull(echo(""));
+        Assert.assertEquals(42, answer());
+    }
+}
