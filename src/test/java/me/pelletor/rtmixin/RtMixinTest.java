@@ -19,7 +19,7 @@ public class RtMixinTest {
 
     @Inject(info = @MethodInfo(_class = RtMixinTest.class, name = "echo", sig = String.class, rtype = String.class), at = At.HEAD)
     public static void exclaim(CallbackInfo info) {
-        if (info.getParameters()[0].equals("")) {
+        if (info.getSelf() == null || info.getParameters()[0].equals("")) {
             info.cancel();
         }
         info.getParameters()[0] += "!";
