@@ -1,4 +1,4 @@
-// Stand-in for Paper's JavaPlugin; its main loads the plugin as Paper does.
+// Stand-in for Paper's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.util.Properties;
@@ -20,6 +20,5 @@ public abstract class JavaPlugin {
         JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).newInstance();
         plugin.onLoad();
         plugin.onEnable();
-        plugin.onDisable();
     }
 }

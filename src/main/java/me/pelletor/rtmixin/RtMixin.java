@@ -38,7 +38,7 @@ public class RtMixin {
                 String body = "{me.pelletor.rtmixin.CallbackInfo info = new me.pelletor.rtmixin.CallbackInfo($args, " + (Modifier.isStatic(target.getModifiers()) ? "null" : "$0") + "); ";
                 String call = mixin.getName() + "." + method.getName() + "(info)";
                 if (inject != null) {
-                    target.insertBefore(body + call + "; if (info.isCancel()) return ($r) null; $args = info.getParameters();}");
+                    target.insertBefore(body + call + "; if (info.isCancel()) return ($r) " + (info.rtype() == boolean.class ? "false" : info.rtype().isPrimitive() ? "0" : "null") + "; $args = info.getParameters();}");
                 } else {
                     target.setBody(body + "return ($r) " + call + ";}");
                 }

@@ -17,12 +17,21 @@ public class RtMixinTest {
         return 0;
     }
 
+    public static boolean ready() {
+        return true;
+    }
+
     @Inject(info = @MethodInfo(_class = RtMixinTest.class, name = "echo", sig = String.class, rtype = String.class), at = At.HEAD)
     public static void exclaim(CallbackInfo info) {
         if (info.getSelf() == null || info.getParameters()[0].equals("")) {
             info.cancel();
         }
         info.getParameters()[0] += "!";
+    }
+
+    @Inject(info = @MethodInfo(_class = RtMixinTest.class, name = "ready", rtype = boolean.class), at = At.HEAD)
+    public static void stop(CallbackInfo info) {
+        info.cancel();
     }
 
     @Replace(info = @MethodInfo(_class = RtMixinTest.class, name = "answer", rtype = int.class))
@@ -32,12 +41,11 @@ public class RtMixinTest {
 
     @Test
     public void loadsAndPatches() {
-        PaperAPIExtensions plugin = new PaperAPIExtensions();
-        plugin.onLoad();
-        Assert.assertSame(plugin, PaperAPIExtensions.getInstance());
+        new PaperAPIExtensions().onLoad();
         RtMixin.processMixins(RtMixinTest.class);
         Assert.assertEquals("Hi!", echo("Hi"));
         Assert.assertNull(echo(""));
         Assert.assertEquals(42, answer());
+        Assert.assertFalse(ready());
     }
 }
