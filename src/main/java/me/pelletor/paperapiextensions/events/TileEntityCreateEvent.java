@@ -9,7 +9,6 @@ import net.minecraft.server.v1_12_R1.World;
 import org.bukkit.event.Event;
 import org.bukkit.event.HandlerList;
 
-@Getter
 public class TileEntityCreateEvent extends Event {
     private static final HandlerList handlers = new HandlerList();
 
